@@ -1,0 +1,3 @@
+// Bukkit API stand-in.
+package org.bukkit.potion;
+public enum PotionEffectType{ POISON, BLINDNESS }
