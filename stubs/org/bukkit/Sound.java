@@ -1,3 +1,3 @@
-// Bukkit API stand-in: the sounds config.yml uses.
+// Bukkit API stand-in.
 package org.bukkit;
 public enum Sound{ GHAST_SCREAM, EXPLODE, ANVIL_LAND }

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: the one player; what happens to it is printed.
+// Bukkit API stand-in: the one player.
 package org.bukkit.entity;
 import org.bukkit.*;
 import org.bukkit.command.CommandSender;

@@ -1,7 +1,5 @@
 // Bukkit API stand-in.
 package org.bukkit.potion;
-public class PotionEffect{
- String text;
- public PotionEffect(PotionEffectType type, int duration, int amplifier){ text = type + " for " + duration + " ticks, amplifier " + amplifier; }
- public String toString(){ return text; }
+public record PotionEffect(PotionEffectType type, int duration, int amplifier){
+ public String toString(){ return type + " for " + duration + " ticks, amplifier " + amplifier; }
 }

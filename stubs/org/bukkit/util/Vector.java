@@ -1,11 +1,9 @@
 // Bukkit API stand-in; also used for locations.
 package org.bukkit.util;
-public class Vector{
- double x, y, z;
- public Vector(double x, double y, double z){ this.x = x; this.y = y; this.z = z; }
+public record Vector(double x, double y, double z){
  public double getX(){ return x; }
  public double getY(){ return y; }
  public double getZ(){ return z; }
- public Vector setY(double y){ this.y = y; return this; }
+ public Vector setY(double y){ return new Vector(x, y, z); }
  public String toString(){ return x + ", " + y + ", " + z; }
 }
