@@ -1,4 +1,4 @@
-// Bukkit API stand-in, and the host: a console server with one player.
+// Bukkit API stand-in, and the host: a one-thread console server with one player.
 package org.bukkit;
 import java.io.*;
 import java.lang.reflect.Method;
@@ -15,6 +15,8 @@ public class Bukkit{
  List<Listener> listeners = new ArrayList<>();
  public static Bukkit getServer(){ return server; }
  public Bukkit getPluginManager(){ return this; }
+ public static Bukkit getScheduler(){ return server; }
+ public void runTask(JavaPlugin plugin, Runnable task){ task.run(); }
  public void registerEvents(Listener listener, JavaPlugin plugin){ listeners.add(listener); }
  public void strikeLightningEffect(Vector at){ System.out.println("world: lightning at " + at); }
  public void createExplosion(double x, double y, double z, float power, boolean setFire, boolean breakBlocks){

@@ -30,7 +30,7 @@ public class Main extends JavaPlugin implements Listener{
   getLogger().info("");
  }
  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
-  Player plr = (Player)sender;
+  CommandSender plr = sender;
   if(cmd.getName().equalsIgnoreCase("swearpunishment")){
    if(plr.hasPermission("swearpunishment.help")){
     if(args.length < 1){
@@ -88,7 +88,7 @@ public class Main extends JavaPlugin implements Listener{
      apce.setCancelled(true);
      
      //Effects
-     
+     Bukkit.getScheduler().runTask(this, () -> {
      if(getConfig().getBoolean("(Disable it when the Explode is Enable) Poison on Swear")){
       // The duration is in ticks: 200 ticks is 10 seconds at 20 ticks per second. Amplifier 2
       // means effect level III.
@@ -144,6 +144,7 @@ public class Main extends JavaPlugin implements Listener{
         plr.playSound(plr.getLocation(), Sound.valueOf(Sound1), 2.0F, 2.0F);
        }
   }
+     });
 }
 }
 }
