@@ -30,23 +30,22 @@ public class Main extends JavaPlugin implements Listener{
   getLogger().info("");
  }
  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
-  CommandSender plr = sender;
   if(cmd.getName().equalsIgnoreCase("swearpunishment")){
-   if(plr.hasPermission("swearpunishment.help")){
+   if(sender.hasPermission("swearpunishment.help")){
     if(args.length < 1){
      sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Help-Message-Line#1")));
      sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Help-Message-Line#2")));
      sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Help-Message-Line#3")));
      return true;
     }else if(args[0].equalsIgnoreCase("reload")){
-          if(plr.hasPermission("swearpunishment.reload")){
+          if(sender.hasPermission("swearpunishment.reload")){
            reloadConfig();
            sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Reload-Message")));
            return true;
      }
     }
     if(args[0].equalsIgnoreCase("soundlist")){
-     if(plr.hasPermission("swearpunishment.soundlist")){
+     if(sender.hasPermission("swearpunishment.soundlist")){
      reloadConfig();
      sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Soundlist-Message")));
      return true;
